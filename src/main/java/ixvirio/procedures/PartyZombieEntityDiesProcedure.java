@@ -7,7 +7,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -41,18 +40,18 @@ public class PartyZombieEntityDiesProcedure {
 				if (world.m_6443_(PartyZombieEntity.class, AABB.m_165882_(new Vec3(x, y, z), 48, 48, 48), e -> true).isEmpty()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("music_disc.pigstep"))), SoundSource.HOSTILE, 1, 1.5f);
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.pigstep")), SoundSource.HOSTILE, 1, 1.5f);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("music_disc.pigstep"))), SoundSource.HOSTILE, 1, 1.5f, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music_disc.pigstep")), SoundSource.HOSTILE, 1, 1.5f, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 25, 1, 1, 1, 0.5);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.firework_rocket.twinkle"))), SoundSource.NEUTRAL, 1, 1);
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.firework_rocket.twinkle"))), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					// The bound is re-rolled on every check, so at least 5 fireballs always spawn
@@ -74,7 +73,7 @@ public class PartyZombieEntityDiesProcedure {
 						if (world instanceof ServerLevel _level) {
 							// Each zombie lands within 10 blocks on x and z at the original
 							// height.
-							Entity entityToSpawn = new PartyZombieEntity((EntityType<PartyZombieEntity>) IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
+							Entity entityToSpawn = new PartyZombieEntity(IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
 							entityToSpawn.m_7678_(x + (Math.random() - 0.5) * 20, y, z + (Math.random() - 0.5) * 20, 0, 0);
 							entityToSpawn.m_5618_(0);
 							entityToSpawn.m_5616_(0);
@@ -83,7 +82,7 @@ public class PartyZombieEntityDiesProcedure {
 							world.m_7967_(entityToSpawn);
 						}
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new PartyZombieEntity((EntityType<PartyZombieEntity>) IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
+							Entity entityToSpawn = new PartyZombieEntity(IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
 							entityToSpawn.m_7678_(x + (Math.random() - 0.5) * 20, y, z + (Math.random() - 0.5) * 20, 0, 0);
 							entityToSpawn.m_5618_(0);
 							entityToSpawn.m_5616_(0);
@@ -93,7 +92,7 @@ public class PartyZombieEntityDiesProcedure {
 						}
 						IxvirioMod.queueServerWork(30, () -> {
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = new PartyZombieEntity((EntityType<PartyZombieEntity>) IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
+								Entity entityToSpawn = new PartyZombieEntity(IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
 								entityToSpawn.m_7678_(x + (Math.random() - 0.5) * 20, y, z + (Math.random() - 0.5) * 20, 0, 0);
 								entityToSpawn.m_5618_(0);
 								entityToSpawn.m_5616_(0);
@@ -102,7 +101,7 @@ public class PartyZombieEntityDiesProcedure {
 								world.m_7967_(entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = new PartyZombieEntity((EntityType<PartyZombieEntity>) IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
+								Entity entityToSpawn = new PartyZombieEntity(IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
 								// This one spreads only 2.5 blocks either way on z.
 								entityToSpawn.m_7678_(x + (Math.random() - 0.5) * 20, y, z + (Math.random() - 0.5) * 5, 0, 0);
 								entityToSpawn.m_5618_(0);
@@ -113,7 +112,7 @@ public class PartyZombieEntityDiesProcedure {
 							}
 							IxvirioMod.queueServerWork(50, () -> {
 								if (world instanceof ServerLevel _level) {
-									Entity entityToSpawn = new PartyZombieEntity((EntityType<PartyZombieEntity>) IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
+									Entity entityToSpawn = new PartyZombieEntity(IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
 									entityToSpawn.m_7678_(x + (Math.random() - 0.5) * 20, y, z + (Math.random() - 0.5) * 20, 0, 0);
 									entityToSpawn.m_5618_(0);
 									entityToSpawn.m_5616_(0);
@@ -122,7 +121,7 @@ public class PartyZombieEntityDiesProcedure {
 									world.m_7967_(entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
-									Entity entityToSpawn = new PartyZombieEntity((EntityType<PartyZombieEntity>) IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
+									Entity entityToSpawn = new PartyZombieEntity(IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
 									entityToSpawn.m_7678_(x + (Math.random() - 0.5) * 20, y, z + (Math.random() - 0.5) * 20, 0, 0);
 									entityToSpawn.m_5618_(0);
 									entityToSpawn.m_5616_(0);
@@ -132,7 +131,7 @@ public class PartyZombieEntityDiesProcedure {
 								}
 								IxvirioMod.queueServerWork(100, () -> {
 									if (world instanceof ServerLevel _level) {
-										Entity entityToSpawn = new PartyZombieEntity((EntityType<PartyZombieEntity>) IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
+										Entity entityToSpawn = new PartyZombieEntity(IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
 										entityToSpawn.m_7678_(x + (Math.random() - 0.5) * 20, y, z + (Math.random() - 0.5) * 20, 0, 0);
 										entityToSpawn.m_5618_(0);
 										entityToSpawn.m_5616_(0);
@@ -141,7 +140,7 @@ public class PartyZombieEntityDiesProcedure {
 										world.m_7967_(entityToSpawn);
 									}
 									if (world instanceof ServerLevel _level) {
-										Entity entityToSpawn = new PartyZombieEntity((EntityType<PartyZombieEntity>) IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
+										Entity entityToSpawn = new PartyZombieEntity(IxvirioModEntities.PARTY_ZOMBIE.get(), _level);
 										entityToSpawn.m_7678_(x + (Math.random() - 0.5) * 20, y, z + (Math.random() - 0.5) * 20, 0, 0);
 										entityToSpawn.m_5618_(0);
 										entityToSpawn.m_5616_(0);
