@@ -62,7 +62,7 @@ public class PartyZombieEntityDiesProcedure {
 							// Each fireball starts within 10 blocks of the position on x and z, 6
 							// blocks above it.
 							_entityToSpawn.m_6034_(x + (Math.random() - 0.5) * 20, y + 6, z + (Math.random() - 0.5) * 20);
-							_entityToSpawn.m_6686_(0 + 0, -1 + 0, 0 + 0, 1, 2);
+							_entityToSpawn.m_6686_(0, -1, 0, 1, 2);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
