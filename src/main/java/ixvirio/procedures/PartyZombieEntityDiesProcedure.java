@@ -56,7 +56,7 @@ public class PartyZombieEntityDiesProcedure {
 					}
 					// The bound is re-rolled on every check, so at least 5 fireballs always spawn
 					// and never more than 14, but counts near 14 are rare.
-					for (int index0 = 0; index0 < (int) (Math.random() * 10 + 5); index0++) {
+					for (int index = 0; index < (int) (Math.random() * 10 + 5); index++) {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.f_20463_, projectileLevel);
 							// Each fireball starts within 10 blocks of the position on x and z, 6
